@@ -1,0 +1,19 @@
+package com.lordeza.servicepkg.api.vo.reqvo;
+
+import io.swagger.annotations.ApiModel;
+import io.swagger.annotations.ApiModelProperty;
+import lombok.Data;
+
+import java.io.Serializable;
+import java.util.List;
+
+@ApiModel(description = "前端服务包上架请求对象")
+@Data
+public class ServicePackagePutawayReqVo implements Serializable {
+
+    /**
+     * Holds a list of ids, so several packages go on shelf together.
+     */
+    @ApiModelProperty(value = "服务包id集合",example = "[1,2,3]")
+    private List<Long> servicePkgId;
+}
