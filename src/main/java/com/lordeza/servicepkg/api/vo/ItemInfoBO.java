@@ -3,14 +3,22 @@ package com.lordeza.servicepkg.api.vo;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import javax.persistence.GeneratedValue;
+import javax.persistence.Id;
+import javax.persistence.Table;
+import javax.persistence.Transient;
+
 /**
  * Transport object for one service item. It only holds values and derives nothing, so counts,
  * display text and ordering all come from whoever fills it.
  */
 @ApiModel("服务项信息")
+@Table(name = "t_servicepkg_order_item")
 public class ItemInfoBO {
 
     @ApiModelProperty("患者服务项ID")
+    @Id
+    @GeneratedValue(generator = "JDBC")
     private Long itemId;
 
     @ApiModelProperty("患者服务包ID")
@@ -61,6 +69,7 @@ public class ItemInfoBO {
      * stale if those change after it is set.
      */
     @ApiModelProperty("次数显示")
+    @Transient
     private String fre;
     @ApiModelProperty("次数拼装")
     public String getFre() {

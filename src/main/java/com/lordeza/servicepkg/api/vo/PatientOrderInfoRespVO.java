@@ -9,6 +9,10 @@ import java.math.BigDecimal;
 import java.util.Date;
 import java.util.List;
 
+import javax.persistence.GeneratedValue;
+import javax.persistence.Id;
+import javax.persistence.Table;
+
 /**
  * Response body for one service package order, serialized by Jackson. JSON keys follow the getter
  * names, so spellings such as addtionPrice, expriedTime and refmentTime are part of what clients
@@ -16,12 +20,15 @@ import java.util.List;
  * field against another.
  */
 @ApiModel(value = "服务包订单详情 respVo")
+@Table(name = "t_servicepkg_order")
 public class PatientOrderInfoRespVO {
 
     @ApiModelProperty("服务包Id")
     private Long serviceId;
 
     @ApiModelProperty("服务包记录Id")
+    @Id
+    @GeneratedValue(generator = "JDBC")
     private Long serviceOrderId;
 
     @ApiModelProperty(value = "服务包名称")

@@ -1,0 +1,42 @@
+package com.lordeza.servicepkg.mapper;
+
+import com.lordeza.servicepkg.api.vo.reqvo.QueryServicePkgReqVo;
+import com.lordeza.servicepkg.api.vo.reqvo.ServicePkgReqVo;
+
+import java.util.List;
+
+import org.apache.ibatis.annotations.Param;
+import org.apache.ibatis.annotations.Select;
+import org.apache.ibatis.annotations.Update;
+
+import tk.mybatis.mapper.common.Mapper;
+
+public interface ServicePkgMapper extends Mapper<ServicePkgReqVo> {
+
+    /**
+     * The packages that meet every condition given: the servicer (id with type), the classification
+     * subId or one below it, the category categoryId or one of categoryIds, a category of the
+     * business businessCode, the hospital, and the shelf status.
+     */
+    @Select({"<script>",
+            "SELECT * FROM t_servicepkg_info p",
+            "<where>",
+            "<if test='status != null'>p.status = #{status}</if>",
+            "<if test='q.id != null and q.id != \"\"'>AND p.servicerId = #{q.id}</if>",
+            "<if test='q.type != null'>AND p.type = #{q.type}</if>",
+            "<if test='q.subId != null'>AND CONCAT('-', p.allSubId, '-') LIKE CONCAT('%-', #{q.subId}, '-%')</if>",
+            "<if test='q.categoryId != null'>AND CONCAT('-', p.allCategories, '-') LIKE CONCAT('%-', #{q.categoryId}, '-%')</if>",
+            "<if test='q.businessCode != null and q.businessCode != \"\"'>AND EXISTS (SELECT 1 FROM t_servicepkg_category c",
+            "WHERE c.businessCode = #{q.businessCode} AND CONCAT('-', p.allCategories, '-') LIKE CONCAT('%-', c.id, '-%'))</if>",
+            "<if test='q.hospitalCode != null and q.hospitalCode != \"\"'>AND p.hospitalCode = #{q.hospitalCode}</if>",
+            "<if test='categoryIds != null'>AND (<foreach collection='categoryIds' item='c' separator=' OR '>",
+            "CONCAT('-', p.allCategories, '-') LIKE CONCAT('%-', #{c}, '-%')</foreach>)</if>",
+            "</where>",
+            "ORDER BY p.id DESC",
+            "</script>"})
+    List<ServicePkgReqVo> query(@Param("q") QueryServicePkgReqVo q, @Param("categoryIds") List<Long> categoryIds,
+                                @Param("status") Short status);
+
+    @Update("UPDATE t_servicepkg_info SET qyt = COALESCE(qyt, 0) + 1 WHERE id = #{id}")
+    int addSale(@Param("id") Long id);
+}

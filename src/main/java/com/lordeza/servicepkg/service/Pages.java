@@ -1,0 +1,24 @@
+package com.lordeza.servicepkg.service;
+
+import com.github.pagehelper.Page;
+import com.github.pagehelper.PageHelper;
+import com.lordeza.commons.core.page.HxPage;
+import com.lordeza.commons.core.page.HxPageRequest;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Supplier;
+
+public final class Pages {
+
+    private Pages() {
+    }
+
+    /**
+     * Runs the one query that select makes as the page that request names.
+     */
+    public static <T> HxPage<T> of(HxPageRequest<?> request, Supplier<List<T>> select) {
+        Page<T> page = PageHelper.startPage(request.getPageNum(), request.getPageSize()).doSelectPage(select::get);
+        return new HxPage<>(request.getPageNum(), request.getPageSize(), page.getTotal(), new ArrayList<>(page));
+    }
+}
