@@ -40,7 +40,7 @@ CREATE TABLE IF NOT EXISTS t_servicepkg_info (
     duration INT,
     durationUnit SMALLINT,
     subId BIGINT,
-    qyt BIGINT,
+    qyt BIGINT DEFAULT 0,
     allCategories VARCHAR(1000),
     allSubId VARCHAR(1000)
 ) DEFAULT CHARSET = utf8mb4;
