@@ -85,11 +85,11 @@ public abstract class ApiTestBase {
         return ok("/servicePackageSubModule/addServicePackageSub", "{\"parentId\":%d,\"name\":\"%s\"}".formatted(parentId, name)).asLong();
     }
 
-    /** A package of D001 (type 1) at 100 + 15%, in the categories and classification given. */
+    /** A package of D001 (type 1) at 99.99 + 15%, in the categories and classification given. */
     protected long addPackage(String categoryIds, Long subId, String hospitalCode) {
         return ok("/servicePackageSetModule/servicePackage", """
                 {"name":"高血压管理包","description":"简介","introduction":"详情","type":1,"servicerId":"D001","servicerName":"张明",
-                 "hospitalCode":"%s","servicePrice":100,"additionType":1,"additionRatio":15,"duration":7,"durationUnit":2,
+                 "hospitalCode":"%s","servicePrice":99.99,"additionType":1,"additionRatio":15,"duration":7,"durationUnit":2,
                  "cateGoryIds":[%s],"subId":%s,
                  "servicePkgItemReqVos":[
                    {"itemName":"随访","itemType":2,"itemFre":1,"businessId":"P001","appointPhone":"010-1","itemOrder":2},
