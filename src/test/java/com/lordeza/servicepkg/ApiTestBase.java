@@ -26,9 +26,13 @@ import org.springframework.test.context.DynamicPropertySource;
  * Starts the service against the test database, with the stand-in of the outside services on a free
  * port, and empties the tables before each test.
  */
-@SpringBootTest(webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT, properties =
-        "spring.datasource.url=jdbc:mysql://127.0.0.1:3306/servicepkg_test?characterEncoding=utf8&connectionTimeZone=Asia/Shanghai")
+@SpringBootTest(webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT, properties = {ApiTestBase.TEST_DATABASE,
+        "servicepkg.url.doctor=${stand-in.url}", "servicepkg.url.follow-up=${stand-in.url}",
+        "servicepkg.url.medical-record=${stand-in.url}", "servicepkg.url.pay=${stand-in.url}"})
 public abstract class ApiTestBase {
+
+    static final String TEST_DATABASE =
+            "spring.datasource.url=jdbc:mysql://127.0.0.1:3306/servicepkg_test?characterEncoding=utf8&connectionTimeZone=Asia/Shanghai";
 
     private static final ObjectMapper MAPPER = new ObjectMapper();
     private static final HttpServer STAND_IN = startStandIn();
@@ -40,11 +44,8 @@ public abstract class ApiTestBase {
     protected JdbcTemplate jdbc;
 
     @DynamicPropertySource
-    static void outsideServices(DynamicPropertyRegistry registry) {
-        String url = "http://127.0.0.1:" + STAND_IN.getAddress().getPort();
-        for (String service : new String[] {"doctor", "follow-up", "medical-record", "pay"}) {
-            registry.add("servicepkg.url." + service, () -> url);
-        }
+    static void standIn(DynamicPropertyRegistry registry) {
+        registry.add("stand-in.url", () -> "http://127.0.0.1:" + STAND_IN.getAddress().getPort());
     }
 
     @BeforeEach
