@@ -77,9 +77,9 @@ public class ServicePkgController implements ServicePkgApi {
             throw new IllegalArgumentException("服务包不存在: " + servicePkgReq.getId());
         }
         if (servicePkgReq.getServicePkgItemReqVos() != null) {
-            Example example = new Example(ServicePkgItemReqVo.class);
-            example.createCriteria().andEqualTo("servicePkgId", servicePkgReq.getId());
-            servicePkgItemMapper.deleteByExample(example);
+            ServicePkgItemReqVo oldItems = new ServicePkgItemReqVo();
+            oldItems.setServicePkgId(servicePkgReq.getId());
+            servicePkgItemMapper.delete(oldItems);
             saveItems(servicePkgReq);
         }
         return BaseResponse.success();
@@ -91,10 +91,7 @@ public class ServicePkgController implements ServicePkgApi {
         if (pkg == null) {
             throw new IllegalArgumentException("服务包不存在: " + servicePkgReq.getId());
         }
-        Example example = new Example(ServicePkgItemReqVo.class);
-        example.createCriteria().andEqualTo("servicePkgId", pkg.getId());
-        example.orderBy("itemOrder");
-        pkg.setServicePkgItemReqVos(servicePkgItemMapper.selectByExample(example));
+        pkg.setServicePkgItemReqVos(servicePkgItemMapper.selectByPackage(pkg.getId()));
         pkg.setCateGoryIds(splitIds(pkg.getAllCategories()));
         pkg.setServicepkgCategoryList(categoryTree.byIds(pkg.getCateGoryIds()));
         pkg.setServicepkgSubReqVosList(subTree.byIds(splitIds(pkg.getAllSubId())));

@@ -124,10 +124,7 @@ public class ServicePkgOrderController implements ServicePkgOrderApi {
         order.setOrderSeq(UUID.randomUUID().toString().replace("-", ""));
         orderMapper.insertSelective(order);
 
-        Example example = new Example(ServicePkgItemReqVo.class);
-        example.createCriteria().andEqualTo("servicePkgId", pkg.getId());
-        example.orderBy("itemOrder");
-        for (ServicePkgItemReqVo pkgItem : servicePkgItemMapper.selectByExample(example)) {
+        for (ServicePkgItemReqVo pkgItem : servicePkgItemMapper.selectByPackage(pkg.getId())) {
             ItemInfoBO item = new ItemInfoBO();
             BeanUtils.copyProperties(pkgItem, item);
             item.setServiceOrderId(order.getServiceOrderId());

@@ -3,20 +3,15 @@ package com.lordeza.servicepkg.api.vo.respVo;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 import lombok.Data;
+import lombok.EqualsAndHashCode;
 
+/**
+ * A category is a tree node like a classification, with the business module it belongs to.
+ */
 @ApiModel(description = "服务包类目（前台）")
+@EqualsAndHashCode(callSuper = true)
 @Data
-public class ServicepkgCategoryRespVo {
-    @ApiModelProperty("类目id")
-    private Long id;
-    @ApiModelProperty("父节点id")
-    private Long parentId;
-    @ApiModelProperty("名称")
-    private String name;
-    @ApiModelProperty("级别")
-    private Integer level;
-    @ApiModelProperty("同级排序序号")
-    private Long sequence;
+public class ServicepkgCategoryRespVo extends ServicepkgSubRespVo {
     @ApiModelProperty("服务模块")
     private String businessCode;
 }
