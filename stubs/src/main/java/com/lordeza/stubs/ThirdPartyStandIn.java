@@ -48,8 +48,8 @@ public class ThirdPartyStandIn {
         routes.put("/doctor/business/auth/list", req -> list(matching("businessAuths", req)
                 .map(a -> pick(a, "businessCode", "businessName"))));
         routes.put("/followUp/plan/list", req -> list(matching("followUpPlans", req).map(p -> pick(p, "planId", "planName"))));
-        routes.put("/followUp/plan/instance", req -> first(matching("planInstances", req), "serviceOrderId"));
-        routes.put("/medicalRecord/detail", req -> first(matching("medicalRecords", req), "patientRecordId"));
+        routes.put("/followUp/plan/instance", req -> lookup("planInstances", "serviceOrderId", req));
+        routes.put("/medicalRecord/detail", req -> lookup("medicalRecords", "patientRecordId", req));
         routes.put("/pay/refund", req -> MAPPER.getNodeFactory().textNode("ACCEPTED " + req.path("bizDealSeq").asText()));
     }
 
@@ -159,8 +159,12 @@ public class ThirdPartyStandIn {
         return list;
     }
 
-    private static JsonNode first(Stream<JsonNode> rows, String key) {
-        return rows.findFirst().map(row -> (JsonNode) ((ObjectNode) row.deepCopy()).without(key)).orElse(null);
+    /**
+     * The row whose key is the request's, without the key; null when there is none.
+     */
+    private JsonNode lookup(String table, String key, JsonNode request) {
+        return rows(table).filter(row -> row.path(key).asText().equals(request.path(key).asText(null))).findFirst()
+                .map(row -> (JsonNode) ((ObjectNode) row.deepCopy()).without(key)).orElse(null);
     }
 
     private static ObjectNode pick(JsonNode row, String... fields) {

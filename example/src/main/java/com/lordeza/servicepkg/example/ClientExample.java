@@ -1,7 +1,9 @@
 package com.lordeza.servicepkg.example;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.lordeza.commons.core.page.HxPage;
 import com.lordeza.commons.core.page.HxPageRequest;
+import com.lordeza.commons.core.response.BaseResponse;
 import com.lordeza.servicepkg.api.ProvideToEhospitalDoctor;
 import com.lordeza.servicepkg.api.ProvideToPatientApp;
 import com.lordeza.servicepkg.api.vo.reqvo.QueryServicePkgReqVo;
@@ -33,14 +35,15 @@ public class ClientExample {
         servicer.setType((short) 1);
         ServicepkgCategoryReqVo top = new ServicepkgCategoryReqVo();
         top.setParentId(0L);
-        ServicePkgReqVo pkg = new ServicePkgReqVo();
-        pkg.setId(1L);
         QueryTeamInfoList doctor = new QueryTeamInfoList();
         doctor.setDoctorId("D002");
 
         print("patient app: queryAllCategory", patientApp.queryAllCategory());
         print("patient app: queryCategoryByParentId", patientApp.queryCategoryByParentId(top));
-        print("patient app: queryServicePackageByQueryServicePkgReqVo", patientApp.queryServicePackageByQueryServicePkgReqVo(page(new QueryServicePkgReqVo())));
+        BaseResponse<HxPage<ServicePkgReqVo>> onShelf = patientApp.queryServicePackageByQueryServicePkgReqVo(page(new QueryServicePkgReqVo()));
+        print("patient app: queryServicePackageByQueryServicePkgReqVo", onShelf);
+        ServicePkgReqVo pkg = new ServicePkgReqVo();
+        pkg.setId(onShelf.getData().getList().isEmpty() ? 1L : onShelf.getData().getList().get(0).getId());
         QueryServicePkgReqVo category = new QueryServicePkgReqVo();
         category.setCategoryId(1L);
         print("patient app: queryServicePackageByCategoryId", patientApp.queryServicePackageByCategoryId(page(category)));
