@@ -364,13 +364,15 @@ public class ServicePkgOrderController implements ServicePkgOrderApi {
     }
 
     private static Date expiry(Date from, Integer duration, Short durationUnit) {
-        return Arrays.stream(ServicePkg_DurationUnitEnum.values()).filter(unit -> unit.getStatus().equals(durationUnit))
-                .filter(unit -> duration != null).findFirst().map(unit -> {
-                    Calendar calendar = Calendar.getInstance();
-                    calendar.setTime(from);
-                    calendar.add(unit.getCalendarField(), duration);
-                    return calendar.getTime();
-                }).orElse(null);
+        for (ServicePkg_DurationUnitEnum unit : ServicePkg_DurationUnitEnum.values()) {
+            if (duration != null && unit.getStatus().equals(durationUnit)) {
+                Calendar calendar = Calendar.getInstance();
+                calendar.setTime(from);
+                calendar.add(unit.getCalendarField(), duration);
+                return calendar.getTime();
+            }
+        }
+        return null;
     }
 
     private static <T> T data(BaseResponse<T> response) {
