@@ -18,8 +18,6 @@ import org.springframework.transaction.annotation.Transactional;
 import org.springframework.validation.annotation.Validated;
 import org.springframework.web.bind.annotation.RestController;
 
-import tk.mybatis.mapper.entity.Example;
-
 @RestController
 public class CommentController implements CommentApi {
 
@@ -36,7 +34,7 @@ public class CommentController implements CommentApi {
 
     @Override
     public BaseResponse<HxPage<CommentInfoBO>> queryByServiceId(HxPageRequest<QueryCommentsReqVO> pageRequest) {
-        Long serviceId = pageRequest.getCondition() == null ? null : pageRequest.getCondition().getServiceId();
+        Long serviceId = Pages.condition(pageRequest, QueryCommentsReqVO::new).getServiceId();
         return BaseResponse.success(Pages.of(pageRequest, () -> commentMapper.listByServiceId(serviceId)));
     }
 
@@ -46,10 +44,7 @@ public class CommentController implements CommentApi {
         PatientOrderInfoRespVO order = orderMapper.selectByPrimaryKey(commentInfoReqVO.getServiceOrderId());
         PatientOrderInfoRespVO change = new PatientOrderInfoRespVO();
         change.setHasComment(HAS_COMMENT);
-        Example example = new Example(PatientOrderInfoRespVO.class);
-        example.createCriteria().andEqualTo("serviceOrderId", commentInfoReqVO.getServiceOrderId())
-                .andEqualTo("hasComment", NO_COMMENT);
-        if (order == null || orderMapper.updateByExampleSelective(change, example) == 0) {
+        if (order == null || !orderMapper.updateWhere(order.getServiceOrderId(), change, "hasComment", NO_COMMENT)) {
             throw new IllegalArgumentException("订单不存在或已评论: " + commentInfoReqVO.getServiceOrderId());
         }
         commentInfoReqVO.setUserName(order.getPatientName());

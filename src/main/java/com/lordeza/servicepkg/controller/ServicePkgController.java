@@ -101,31 +101,33 @@ public class ServicePkgController implements ServicePkgApi {
 
     @Override
     public BaseResponse<HxPage<ServicePkgReqVo>> queryServicePackageByServicerIdAndType(HxPageRequest<QueryServicePkgReqVo> request) {
+        QueryServicePkgReqVo sent = Pages.condition(request, QueryServicePkgReqVo::new);
         QueryServicePkgReqVo condition = new QueryServicePkgReqVo();
-        condition.setId(condition(request).getId());
-        condition.setType(condition(request).getType());
+        condition.setId(sent.getId());
+        condition.setType(sent.getType());
         return BaseResponse.success(Pages.of(request, () -> servicePkgMapper.query(condition, null, null)));
     }
 
     @Override
     public BaseResponse<HxPage<ServicePkgReqVo>> queryServicePackageBySubId(HxPageRequest<QueryServicePkgReqVo> request) {
         QueryServicePkgReqVo condition = new QueryServicePkgReqVo();
-        condition.setSubId(condition(request).getSubId());
+        condition.setSubId(Pages.condition(request, QueryServicePkgReqVo::new).getSubId());
         return BaseResponse.success(Pages.of(request, () -> servicePkgMapper.query(condition, null, null)));
     }
 
     @Override
     public BaseResponse<HxPage<ServicePkgReqVo>> queryServicePackageByCategoryId(HxPageRequest<QueryServicePkgReqVo> request) {
         QueryServicePkgReqVo condition = new QueryServicePkgReqVo();
-        condition.setCategoryId(condition(request).getCategoryId());
+        condition.setCategoryId(Pages.condition(request, QueryServicePkgReqVo::new).getCategoryId());
         return BaseResponse.success(Pages.of(request,
                 () -> servicePkgMapper.query(condition, null, ServicePkg_StatusEnum.PUTAWAY.getStatus())));
     }
 
     @Override
     public BaseResponse<HxPage<ServicePkgReqVo>> queryServicePackageByQueryServicePkgReqVo(HxPageRequest<QueryServicePkgReqVo> request) {
+        QueryServicePkgReqVo condition = Pages.condition(request, QueryServicePkgReqVo::new);
         return BaseResponse.success(Pages.of(request,
-                () -> servicePkgMapper.query(condition(request), null, ServicePkg_StatusEnum.PUTAWAY.getStatus())));
+                () -> servicePkgMapper.query(condition, null, ServicePkg_StatusEnum.PUTAWAY.getStatus())));
     }
 
     @Override
@@ -142,8 +144,7 @@ public class ServicePkgController implements ServicePkgApi {
 
     @Override
     public BaseResponse<HxPage<ServicePkgReqVo>> queryPackageByCategoryIdAndlevel(HxPageRequest<QueryPkgByCategoryIdAndlevelReqVo> request) {
-        QueryPkgByCategoryIdAndlevelReqVo condition = Optional.ofNullable(request.getCondition())
-                .orElseGet(QueryPkgByCategoryIdAndlevelReqVo::new);
+        QueryPkgByCategoryIdAndlevelReqVo condition = Pages.condition(request, QueryPkgByCategoryIdAndlevelReqVo::new);
         List<ServicepkgCategoryReqVo> categories = condition.getCateGoryId() == null ? Collections.emptyList()
                 : categoryTree.byIds(Collections.singletonList(condition.getCateGoryId()));
         boolean matches = categories.size() == 1 && Objects.equals(categories.get(0).getLevel(), condition.getLevel())
@@ -152,10 +153,6 @@ public class ServicePkgController implements ServicePkgApi {
         return BaseResponse.success(Pages.of(request, () -> matches
                 ? servicePkgMapper.query(new QueryServicePkgReqVo(), categoryIds, ServicePkg_StatusEnum.PUTAWAY.getStatus())
                 : Collections.emptyList()));
-    }
-
-    private static QueryServicePkgReqVo condition(HxPageRequest<QueryServicePkgReqVo> request) {
-        return Optional.ofNullable(request.getCondition()).orElseGet(QueryServicePkgReqVo::new);
     }
 
     private void applyRules(ServicePkgReqVo pkg) {

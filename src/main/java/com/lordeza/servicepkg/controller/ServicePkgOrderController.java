@@ -53,7 +53,6 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Optional;
 import java.util.UUID;
 
 import javax.validation.Validator;
@@ -210,7 +209,7 @@ public class ServicePkgOrderController implements ServicePkgOrderApi {
             change.setPaymentSeq(payCallBackReqVO.getPaymentSeq());
             change.setPaybankTradeNo(payCallBackReqVO.getBankTradeNo());
             change.setPaymentTime(payCallBackReqVO.getPaymentTime());
-            if (update(order, change, SERVICE_STATUS, AWAITING_PAYMENT.getStatus())) {
+            if (orderMapper.updateWhere(order.getServiceOrderId(), change, SERVICE_STATUS, AWAITING_PAYMENT.getStatus())) {
                 servicePkgMapper.addSale(order.getServiceId());
             }
         } else {
@@ -218,7 +217,7 @@ public class ServicePkgOrderController implements ServicePkgOrderApi {
             change.setRefmentTime(payCallBackReqVO.getRefundTime());
             change.setDealMoney(payCallBackReqVO.getRefundAmount());
             change.setRefbankTradeNo(payCallBackReqVO.getBankTradeNo());
-            update(order, change, PAY_STATUS, ServicePkgOrder_PayStatusEnum.PAID.getStatus());
+            orderMapper.updateWhere(order.getServiceOrderId(), change, PAY_STATUS, ServicePkgOrder_PayStatusEnum.PAID.getStatus());
         }
         return SUCCESS;
     }
@@ -230,14 +229,13 @@ public class ServicePkgOrderController implements ServicePkgOrderApi {
 
     @Override
     public BaseResponse<HxPage<OrderForBackInfo>> queryOrderForBack(HxPageRequest<QueryOrderListForBackReqVO> queryOrderListForBackReqVO) {
-        QueryOrderListForBackReqVO condition = Optional.ofNullable(queryOrderListForBackReqVO.getCondition())
-                .orElseGet(QueryOrderListForBackReqVO::new);
+        QueryOrderListForBackReqVO condition = Pages.condition(queryOrderListForBackReqVO, QueryOrderListForBackReqVO::new);
         return BaseResponse.success(Pages.of(queryOrderListForBackReqVO, () -> orderMapper.listForBack(condition)));
     }
 
     @Override
     public BaseResponse<HxPage<UserServiceListRespVO>> queryOrderForDoctor(HxPageRequest<DoctorOrderListReqVO> queryofdoctor) {
-        DoctorOrderListReqVO condition = Optional.ofNullable(queryofdoctor.getCondition()).orElseGet(DoctorOrderListReqVO::new);
+        DoctorOrderListReqVO condition = Pages.condition(queryofdoctor, DoctorOrderListReqVO::new);
         return BaseResponse.success(Pages.of(queryofdoctor, () -> orderMapper.listForUser(null, condition)));
     }
 
@@ -328,15 +326,9 @@ public class ServicePkgOrderController implements ServicePkgOrderApi {
      */
     private void move(PatientOrderInfoRespVO order, PatientOrderInfoRespVO change, ServicePkgOrder_ServiceStatusEnum... from) {
         Short[] statuses = Arrays.stream(from).map(ServicePkgOrder_ServiceStatusEnum::getStatus).toArray(Short[]::new);
-        if (!update(order, change, SERVICE_STATUS, statuses)) {
+        if (!orderMapper.updateWhere(order.getServiceOrderId(), change, SERVICE_STATUS, statuses)) {
             throw new IllegalStateException("订单当前状态不允许此操作: " + order.getServiceOrderId());
         }
-    }
-
-    private boolean update(PatientOrderInfoRespVO order, PatientOrderInfoRespVO change, String statusField, Short... from) {
-        Example example = new Example(PatientOrderInfoRespVO.class);
-        example.createCriteria().andEqualTo("serviceOrderId", order.getServiceOrderId()).andIn(statusField, Arrays.asList(from));
-        return orderMapper.updateByExampleSelective(change, example) == 1;
     }
 
     private void refundIfPaid(PatientOrderInfoRespVO order) {

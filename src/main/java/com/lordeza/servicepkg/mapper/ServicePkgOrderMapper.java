@@ -7,6 +7,7 @@ import com.lordeza.servicepkg.api.vo.PatientOrderInfoRespVO;
 import com.lordeza.servicepkg.api.vo.QueryOrderListForBackReqVO;
 import com.lordeza.servicepkg.api.vo.UserServiceListRespVO;
 
+import java.util.Arrays;
 import java.util.List;
 
 import org.apache.ibatis.annotations.Param;
@@ -14,6 +15,7 @@ import org.apache.ibatis.annotations.Select;
 import org.apache.ibatis.annotations.Update;
 
 import tk.mybatis.mapper.common.Mapper;
+import tk.mybatis.mapper.entity.Example;
 
 public interface ServicePkgOrderMapper extends Mapper<PatientOrderInfoRespVO> {
 
@@ -52,6 +54,15 @@ public interface ServicePkgOrderMapper extends Mapper<PatientOrderInfoRespVO> {
             "ORDER BY o.createTime DESC, o.serviceOrderId DESC",
             "</script>"})
     List<OrderForBackInfo> listForBack(@Param("q") QueryOrderListForBackReqVO q);
+
+    /**
+     * Applies change to the order while its field holds one of the values from; whether it did.
+     */
+    default boolean updateWhere(Long serviceOrderId, PatientOrderInfoRespVO change, String field, Short... from) {
+        Example example = new Example(PatientOrderInfoRespVO.class);
+        example.createCriteria().andEqualTo("serviceOrderId", serviceOrderId).andIn(field, Arrays.asList(from));
+        return updateByExampleSelective(change, example) == 1;
+    }
 
     @Update("UPDATE t_servicepkg_order SET admDate = #{admDate}, admType = #{admType} WHERE serviceOrderId = #{serviceOrderId}")
     int setAdmission(AuditpgReqVO auditpgReqVO);

@@ -7,11 +7,19 @@ import com.lordeza.commons.core.page.HxPageRequest;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Optional;
 import java.util.function.Supplier;
 
 public final class Pages {
 
     private Pages() {
+    }
+
+    /**
+     * The request's condition, or an empty one when it sends none.
+     */
+    public static <T> T condition(HxPageRequest<T> request, Supplier<T> empty) {
+        return Optional.ofNullable(request.getCondition()).orElseGet(empty);
     }
 
     /**
