@@ -81,6 +81,16 @@ class PackageApiTest extends ApiTestBase {
     }
 
     @Test
+    void updateKeepsTheSalesCount() {
+        long id = addPackage("1", null, "HID0101");
+        putaway(id);
+        JsonNode read = get(id);
+        notifyPaid(book(id, null).path("dealSeq").asText());
+        ok(PACKAGE + "updateServicePackageById", read.toString());
+        assertEquals(1, get(id).path("qyt").asInt());
+    }
+
+    @Test
     void servicerListKeepsEveryShelfState() {
         long a = addPackage("1", null, "HID0101");
         long b = addPackage("1", null, "HID0101");

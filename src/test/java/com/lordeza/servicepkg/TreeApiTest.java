@@ -50,6 +50,19 @@ class TreeApiTest extends ApiTestBase {
     }
 
     @Test
+    void updateUnderAnotherParentRelevelsTheSubtreeAndRefusesALoop() {
+        long a = addCategory(0, "慢病", "ZBFW_FWB");
+        long b = addCategory(0, "母婴", "ZBFW_FWB");
+        long b1 = addCategory(b, "产后", "ZBFW_FWB");
+        ok(CATEGORY + "updateServicePackageCategoryById", "{\"id\":%d,\"parentId\":%d,\"name\":\"母婴\"}".formatted(b, a));
+        assertEquals("母婴2#2", names(children(a)));
+        assertEquals("产后3#1", names(children(b)));
+        refused(CATEGORY + "updateServicePackageCategoryById", "{\"id\":%d,\"parentId\":%d,\"name\":\"慢病\"}".formatted(a, b1));
+        refused(CATEGORY + "updateServicePackageCategoryById", "{\"id\":%d,\"parentId\":%d,\"name\":\"慢病\"}".formatted(a, a));
+        assertEquals("慢病1#1", names(children(0)));
+    }
+
+    @Test
     void deleteRemovesTheNodeNamedInTheBody() {
         long a = addCategory(0, "慢病", "ZBFW_FWB");
         addCategory(0, "母婴", "ZBFW_FWB");
@@ -63,6 +76,9 @@ class TreeApiTest extends ApiTestBase {
         long b = addCategory(0, "母婴", "ZBFW_FWB");
         ok(CATEGORY + "updateCategorySequenceToUpAndDownById",
                 "{\"sourceCategoryId\":%d,\"sourceSequence\":1,\"targetCategoryId\":%d,\"targetSequence\":2}".formatted(a, b));
+        assertEquals("母婴1#1 慢病1#2", names(children(0)));
+        refused(CATEGORY + "updateCategorySequenceToUpAndDownById",
+                "{\"sourceCategoryId\":%d,\"sourceSequence\":2,\"targetCategoryId\":999,\"targetSequence\":7}".formatted(a));
         assertEquals("母婴1#1 慢病1#2", names(children(0)));
     }
 

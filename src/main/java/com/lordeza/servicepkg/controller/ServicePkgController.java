@@ -156,6 +156,7 @@ public class ServicePkgController implements ServicePkgApi {
     }
 
     private void applyRules(ServicePkgReqVo pkg) {
+        pkg.setQyt(null);
         if (pkg.getCateGoryIds() != null) {
             pkg.setAllCategories(pkg.getCateGoryIds().stream().map(String::valueOf).collect(Collectors.joining(SEPARATOR)));
         }

@@ -56,10 +56,16 @@ public class TreeService<T extends TreeNodeReqVo<T>, R> {
         mapper.insertSelective(node);
     }
 
+    @Transactional
     public void update(T node) {
+        if (node.getId() != null && withDescendantIds(node.getId()).contains(node.getParentId())) {
+            throw new IllegalArgumentException("父节点不能是节点自身或其下级: " + node.getParentId());
+        }
+        node.setLevel(TOP.equals(node.getParentId()) ? 1 : get(node.getParentId()).getLevel() + 1);
         if (node.getId() == null || mapper.updateByPrimaryKeySelective(node) == 0) {
             throw new IllegalArgumentException("节点不存在: " + node.getId());
         }
+        relevel(node);
     }
 
     public void delete(Long id) {
@@ -136,6 +142,16 @@ public class TreeService<T extends TreeNodeReqVo<T>, R> {
         T node = BeanUtils.instantiateClass(type);
         node.setId(id);
         node.setSequence(sequence);
-        mapper.updateByPrimaryKeySelective(node);
+        if (id == null || mapper.updateByPrimaryKeySelective(node) == 0) {
+            throw new IllegalArgumentException("节点不存在: " + id);
+        }
+    }
+
+    private void relevel(T parent) {
+        for (T child : children(parent.getId())) {
+            child.setLevel(parent.getLevel() + 1);
+            mapper.updateByPrimaryKeySelective(child);
+            relevel(child);
+        }
     }
 }
