@@ -44,13 +44,8 @@ public class TreeService<T extends TreeNodeReqVo<T>, R> {
     }
 
     public void add(T node) {
-        Integer level = 1;
-        if (!TOP.equals(node.getParentId())) {
-            T parent = get(node.getParentId());
-            level = parent.getLevel() + 1;
-        }
         node.setId(null);
-        node.setLevel(level);
+        node.setLevel(levelUnder(node.getParentId()));
         node.setSequence(children(node.getParentId()).stream().map(T::getSequence).filter(Objects::nonNull)
                 .max(Long::compare).orElse(0L) + 1);
         mapper.insertSelective(node);
@@ -61,7 +56,7 @@ public class TreeService<T extends TreeNodeReqVo<T>, R> {
         if (node.getId() != null && withDescendantIds(node.getId()).contains(node.getParentId())) {
             throw new IllegalArgumentException("父节点不能是节点自身或其下级: " + node.getParentId());
         }
-        node.setLevel(TOP.equals(node.getParentId()) ? 1 : get(node.getParentId()).getLevel() + 1);
+        node.setLevel(levelUnder(node.getParentId()));
         if (node.getId() == null || mapper.updateByPrimaryKeySelective(node) == 0) {
             throw new IllegalArgumentException("节点不存在: " + node.getId());
         }
@@ -129,6 +124,10 @@ public class TreeService<T extends TreeNodeReqVo<T>, R> {
             throw new IllegalArgumentException("节点不存在: " + id);
         }
         return node;
+    }
+
+    private Integer levelUnder(Long parentId) {
+        return TOP.equals(parentId) ? 1 : get(parentId).getLevel() + 1;
     }
 
     private List<T> children(Long parentId) {
