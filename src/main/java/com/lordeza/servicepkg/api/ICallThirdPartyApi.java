@@ -37,7 +37,7 @@ public interface ICallThirdPartyApi {
 	 */
 	@ApiOperation(value = "查询医生所有加入的团队信息", notes = "根据doctorId查询医生所有加入的团队信息")
 	@PostMapping("/queryTeamInfoRespVoListByDoctorId")
-	BaseResponse<List<TeamInfo>> queryTeamInfoRespVoListByDoctorId(@RequestBody QueryTeamInfoList doctorId);
+	BaseResponse<List<TeamInfo>> queryTeamInfoRespVoListByDoctorId(@RequestBody QueryTeamInfoList queryTeamInfoList);
 
 	/**
 	 * HxPageRequest is raw here, so this signature does not type the condition inside it. The

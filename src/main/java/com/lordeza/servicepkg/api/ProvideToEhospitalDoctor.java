@@ -45,5 +45,5 @@ public interface ProvideToEhospitalDoctor {
      */
     @ApiOperation(value = "查询医生所有加入的团队信息", notes = "根据doctorId查询医生所有加入的团队信息")
     @PostMapping("/callThirdPartyModule/queryTeamInfoRespVoListByDoctorId")
-    BaseResponse<List<TeamInfo>> queryTeamInfoRespVoListByDoctorId(@RequestBody QueryTeamInfoList teamInfo);
+    BaseResponse<List<TeamInfo>> queryTeamInfoRespVoListByDoctorId(@RequestBody QueryTeamInfoList queryTeamInfoList);
 }

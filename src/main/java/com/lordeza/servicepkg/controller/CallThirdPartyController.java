@@ -31,8 +31,8 @@ public class CallThirdPartyController implements ICallThirdPartyApi {
     }
 
     @Override
-    public BaseResponse<List<TeamInfo>> queryTeamInfoRespVoListByDoctorId(QueryTeamInfoList doctorId) {
-        return doctorClient.queryTeamInfo(doctorId);
+    public BaseResponse<List<TeamInfo>> queryTeamInfoRespVoListByDoctorId(QueryTeamInfoList queryTeamInfoList) {
+        return doctorClient.queryTeamInfo(queryTeamInfoList);
     }
 
     @Override

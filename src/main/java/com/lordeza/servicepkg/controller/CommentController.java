@@ -21,7 +21,7 @@ import org.springframework.web.bind.annotation.RestController;
 @RestController
 public class CommentController implements CommentApi {
 
-    private static final short NO_COMMENT = 0;
+    static final short NO_COMMENT = 0;
     private static final short HAS_COMMENT = 1;
 
     private final CommentMapper commentMapper;

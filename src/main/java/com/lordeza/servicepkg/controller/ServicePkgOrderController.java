@@ -118,7 +118,7 @@ public class ServicePkgOrderController implements ServicePkgOrderApi {
         order.setServiceType(pkg.getType());
         order.setServiceStatus(AWAITING_PAYMENT.getStatus());
         order.setPayStatus(ServicePkgOrder_PayStatusEnum.UNPAID.getStatus());
-        order.setHasComment((short) 0);
+        order.setHasComment(CommentController.NO_COMMENT);
         order.setCreateTime(new Date());
         order.setOrderSeq(UUID.randomUUID().toString().replace("-", ""));
         orderMapper.insertSelective(order);

@@ -13,8 +13,8 @@ import org.apache.ibatis.annotations.Select;
 public interface CommentMapper {
 
     @Insert("INSERT INTO t_servicepkg_comment (serviceOrderId, serviceId, userId, userName, commentTag, commentContent, commentStar, commentTime)"
-            + " VALUES (#{c.serviceOrderId}, #{serviceId}, #{c.userId}, #{c.userName}, #{c.commentTag}, #{c.commentContent}, #{c.commentStar}, #{commentTime})")
-    int insert(@Param("c") CommentInfoReqVO comment, @Param("serviceId") Long serviceId, @Param("commentTime") Date commentTime);
+            + " VALUES (#{comment.serviceOrderId}, #{serviceId}, #{comment.userId}, #{comment.userName}, #{comment.commentTag}, #{comment.commentContent}, #{comment.commentStar}, #{commentTime})")
+    int insert(@Param("comment") CommentInfoReqVO comment, @Param("serviceId") Long serviceId, @Param("commentTime") Date commentTime);
 
     @Select("SELECT serviceOrderId, userName, commentTag, commentContent, commentStar, commentTime FROM t_servicepkg_comment"
             + " WHERE serviceId = #{serviceId} ORDER BY commentTime DESC, id DESC")

@@ -20,7 +20,7 @@ import tk.mybatis.mapper.entity.Example;
 public interface ServicePkgOrderMapper extends Mapper<PatientOrderInfoRespVO> {
 
     /**
-     * The orders of the user userId, or those of the servicer that q names and that meet its
+     * The orders of the user userId, or those of the servicer that condition names and that meet its
      * conditions, newest first.
      */
     @Select({"<script>",
@@ -28,32 +28,32 @@ public interface ServicePkgOrderMapper extends Mapper<PatientOrderInfoRespVO> {
             "LEFT JOIN t_servicepkg_info p ON p.id = o.serviceId",
             "<where>",
             "<if test='userId != null'>o.userId = #{userId}</if>",
-            "<if test='q != null'>AND o.servicerId = #{q.servicerId}",
-            "<if test='q.patientName != null and q.patientName != \"\"'>AND o.patientName LIKE CONCAT('%', #{q.patientName}, '%')</if>",
-            "<if test='q.beforeTime != null'>AND o.createTime &gt;= #{q.beforeTime}</if>",
-            "<if test='q.afterTime != null'>AND o.createTime &lt;= #{q.afterTime}</if>",
-            "<if test='q.serviceStatus != null'>AND o.serviceStatus = #{q.serviceStatus}</if>",
+            "<if test='condition != null'>AND o.servicerId = #{condition.servicerId}",
+            "<if test='condition.patientName != null and condition.patientName != \"\"'>AND o.patientName LIKE CONCAT('%', #{condition.patientName}, '%')</if>",
+            "<if test='condition.beforeTime != null'>AND o.createTime &gt;= #{condition.beforeTime}</if>",
+            "<if test='condition.afterTime != null'>AND o.createTime &lt;= #{condition.afterTime}</if>",
+            "<if test='condition.serviceStatus != null'>AND o.serviceStatus = #{condition.serviceStatus}</if>",
             "</if>",
             "</where>",
             "ORDER BY o.createTime DESC, o.serviceOrderId DESC",
             "</script>"})
-    List<UserServiceListRespVO> listForUser(@Param("userId") String userId, @Param("q") DoctorOrderListReqVO q);
+    List<UserServiceListRespVO> listForUser(@Param("userId") String userId, @Param("condition") DoctorOrderListReqVO condition);
 
     @Select({"<script>",
             "SELECT o.*, c.commentTime, c.commentStar, c.commentContent FROM t_servicepkg_order o",
             "LEFT JOIN t_servicepkg_comment c ON c.serviceOrderId = o.serviceOrderId",
             "<where>",
-            "<if test='q.beforeTime != null'>o.createTime &gt;= #{q.beforeTime}</if>",
-            "<if test='q.afterTime != null'>AND o.createTime &lt;= #{q.afterTime}</if>",
-            "<if test='q.serviceStatus != null'>AND o.serviceStatus = #{q.serviceStatus}</if>",
-            "<if test='q.dealSeq != null and q.dealSeq != \"\"'>AND o.dealSeq = #{q.dealSeq}</if>",
-            "<if test='q.userPhone != null and q.userPhone != \"\"'>AND o.userPhone = #{q.userPhone}</if>",
-            "<if test='q.patientName != null and q.patientName != \"\"'>AND o.patientName LIKE CONCAT('%', #{q.patientName}, '%')</if>",
-            "<if test='q.servicerName != null and q.servicerName != \"\"'>AND o.servicerName LIKE CONCAT('%', #{q.servicerName}, '%')</if>",
+            "<if test='condition.beforeTime != null'>o.createTime &gt;= #{condition.beforeTime}</if>",
+            "<if test='condition.afterTime != null'>AND o.createTime &lt;= #{condition.afterTime}</if>",
+            "<if test='condition.serviceStatus != null'>AND o.serviceStatus = #{condition.serviceStatus}</if>",
+            "<if test='condition.dealSeq != null and condition.dealSeq != \"\"'>AND o.dealSeq = #{condition.dealSeq}</if>",
+            "<if test='condition.userPhone != null and condition.userPhone != \"\"'>AND o.userPhone = #{condition.userPhone}</if>",
+            "<if test='condition.patientName != null and condition.patientName != \"\"'>AND o.patientName LIKE CONCAT('%', #{condition.patientName}, '%')</if>",
+            "<if test='condition.servicerName != null and condition.servicerName != \"\"'>AND o.servicerName LIKE CONCAT('%', #{condition.servicerName}, '%')</if>",
             "</where>",
             "ORDER BY o.createTime DESC, o.serviceOrderId DESC",
             "</script>"})
-    List<OrderForBackInfo> listForBack(@Param("q") QueryOrderListForBackReqVO q);
+    List<OrderForBackInfo> listForBack(@Param("condition") QueryOrderListForBackReqVO condition);
 
     /**
      * Applies change to the order while its field holds one of the values from; whether it did.
