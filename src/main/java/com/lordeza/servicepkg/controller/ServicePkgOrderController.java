@@ -246,7 +246,7 @@ public class ServicePkgOrderController implements ServicePkgOrderApi {
         if (!IN_SERVICE.getStatus().equals(order.getServiceStatus())) {
             throw new IllegalStateException("订单不在服务中: " + order.getServiceOrderId());
         }
-        List<ItemInfoBO> items = items(order.getServiceOrderId());
+        List<ItemInfoBO> items = orderItemMapper.selectByOrder(order.getServiceOrderId());
         ItemInfoBO item = items.stream().filter(i -> useNumReqVO.getItemType().equals(i.getItemType()))
                 .filter(ServicePkgOrderController::usesLeft).findFirst()
                 .orElseThrow(() -> new IllegalStateException("订单没有可用的该类服务项: " + useNumReqVO.getItemType()));
@@ -274,7 +274,7 @@ public class ServicePkgOrderController implements ServicePkgOrderApi {
         if (order == null) {
             throw new IllegalArgumentException("订单不存在");
         }
-        List<ItemInfoBO> items = items(order.getServiceOrderId());
+        List<ItemInfoBO> items = orderItemMapper.selectByOrder(order.getServiceOrderId());
         items.forEach(item -> item.setFre(item.getCompledFre() + "/" + item.getItemFre()));
         order.setItemInfos(items);
         if (order.getPatientRecordId() != null && !order.getPatientRecordId().isEmpty()) {
@@ -311,13 +311,6 @@ public class ServicePkgOrderController implements ServicePkgOrderApi {
             throw new IllegalArgumentException("订单不存在: " + serviceOrderId);
         }
         return order;
-    }
-
-    private List<ItemInfoBO> items(Long serviceOrderId) {
-        Example example = new Example(ItemInfoBO.class);
-        example.createCriteria().andEqualTo("serviceOrderId", serviceOrderId);
-        example.orderBy("itemOrder");
-        return orderItemMapper.selectByExample(example);
     }
 
     /**
